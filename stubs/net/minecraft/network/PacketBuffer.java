@@ -1,0 +1,5 @@
+// Stand-in for the game and Forge.
+package net.minecraft.network;
+
+public class PacketBuffer {
+}
