@@ -37,6 +37,6 @@ public class Main {
 		modEventBus.post(new FMLClientSetupEvent());
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		NetworkRegistry.channels.forEach((name, channel) -> channel.messages
-				.forEach((index, message) -> System.out.println("Message " + name + " " + index + " " + message.messageType.getName())));
+				.forEach((index, message) -> System.out.println("Message " + name + " " + index + " " + message.getName())));
 	}
 }

@@ -44,8 +44,8 @@ public class SoundbuttonsmodModTest {
 		elements.addNetworkMessage(Integer.class, (message, buffer) -> {
 		}, buffer -> 0, (message, context) -> {
 		});
-		assertEquals(String.class, SoundbuttonsmodMod.PACKET_HANDLER.messages.get(0).messageType);
-		assertEquals(Integer.class, SoundbuttonsmodMod.PACKET_HANDLER.messages.get(1).messageType);
+		assertEquals(String.class, SoundbuttonsmodMod.PACKET_HANDLER.messages.get(0));
+		assertEquals(Integer.class, SoundbuttonsmodMod.PACKET_HANDLER.messages.get(1));
 	}
 
 	@Test

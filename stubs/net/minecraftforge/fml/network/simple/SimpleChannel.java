@@ -11,25 +11,10 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SimpleChannel {
-	public final Map<Integer, MessageHandler<?>> messages = new TreeMap<>();
+	public final Map<Integer, Class<?>> messages = new TreeMap<>();
 
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder,
 			Function<PacketBuffer, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-		messages.put(index, new MessageHandler<>(messageType, encoder, decoder, messageConsumer));
-	}
-
-	public static class MessageHandler<MSG> {
-		public final Class<MSG> messageType;
-		public final BiConsumer<MSG, PacketBuffer> encoder;
-		public final Function<PacketBuffer, MSG> decoder;
-		public final BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer;
-
-		MessageHandler(Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
-				BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-			this.messageType = messageType;
-			this.encoder = encoder;
-			this.decoder = decoder;
-			this.messageConsumer = messageConsumer;
-		}
+		messages.put(index, messageType);
 	}
 }
